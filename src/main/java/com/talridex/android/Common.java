@@ -90,13 +90,14 @@ public class Common extends Activity {
 		case 3:
 			if(comIncome<=4000){
 				// Below 800 this is negative and is clamped to 0 below; 3000 gives 440, and at
-				// 4000 both formulas give 640.
+				// 4000 both formulas give 640. Above that the brackets are on the taxable amount,
+				// comIncome*0.8: 20000 and 50000 of it are incomes of 25000 and 62500.
 				comResult = (comIncome-800)*0.2;
-			}else if(comIncome>4000&&comIncome<=20000){
+			}else if(comIncome>4000&&comIncome<=25000){
 				comResult = comIncome*0.8*0.2;
-			}else if(comIncome>20000&&comIncome<=50000){
+			}else if(comIncome>25000&&comIncome<=62500){
 				comResult = comIncome*0.8*0.3-2000;
-			}else if(comIncome>50000){
+			}else if(comIncome>62500){
 				comResult = comIncome*0.8*0.4-7000;
 			}
 			break;
