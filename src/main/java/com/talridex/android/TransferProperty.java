@@ -57,8 +57,8 @@ public class TransferProperty extends Activity {
 					transfer_tax.setText(getResources().getString(R.string.should_tax)+formatDouble(getTax()));
 					transfer_result.setText(getResources().getString(R.string.real_income)+formatDouble(getRealSalary()));
 				}catch(Exception e){
-					// Unlike the other screens, the result views keep their visibility here when
-					// input fails.
+					transfer_tax.setVisibility(-1);
+					transfer_result.setVisibility(-1);
 					Toast.makeText(TransferProperty.this, getResources().getString(R.string.input_error), 0).show();
 				}
 			}
