@@ -45,8 +45,8 @@ public class Common extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				common_income.setText("");
-				common_tax.setVisibility(-1);
-				common_result.setVisibility(-1);
+				common_tax.setVisibility(View.INVISIBLE);
+				common_result.setVisibility(View.INVISIBLE);
 			}
         });
         common_cal.setOnClickListener(new View.OnClickListener(){
@@ -60,8 +60,8 @@ public class Common extends Activity {
 					common_tax.setText(getResources().getString(R.string.should_tax)+formatDouble(getTax()));
 					common_result.setText(getResources().getString(R.string.real_income)+formatDouble(getRealSalary()));
 				}catch(Exception e){
-					common_tax.setVisibility(-1);
-					common_result.setVisibility(-1);
+					common_tax.setVisibility(View.INVISIBLE);
+					common_result.setVisibility(View.INVISIBLE);
 					Toast.makeText(Common.this, getResources().getString(R.string.input_error), 0).show();
 				}
 			}

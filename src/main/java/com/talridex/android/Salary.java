@@ -42,8 +42,8 @@ public class Salary extends Activity {
 				// start_text is not cleared, so the last threshold entered stays for the next
 				// calculation.
 				multi_text.setText("");
-				salary_tax.setVisibility(-1);
-				salary_result.setVisibility(-1);
+				salary_tax.setVisibility(View.INVISIBLE);
+				salary_result.setVisibility(View.INVISIBLE);
 			}
         });
         salary_cal.setOnClickListener(new View.OnClickListener(){
@@ -56,8 +56,8 @@ public class Salary extends Activity {
 					salary_tax.setText(getResources().getString(R.string.should_tax)+formatDouble(getTax()));
 					salary_result.setText(getResources().getString(R.string.real_income)+formatDouble(getRealSalary()));
 				}catch(Exception e){
-					salary_tax.setVisibility(-1);
-					salary_result.setVisibility(-1);
+					salary_tax.setVisibility(View.INVISIBLE);
+					salary_result.setVisibility(View.INVISIBLE);
 					Toast.makeText(Salary.this, getResources().getString(R.string.input_error), 0).show();
 				}
 			}

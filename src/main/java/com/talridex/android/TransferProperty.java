@@ -43,8 +43,8 @@ public class TransferProperty extends Activity {
 				// parse if the user leaves them alone.
 				nation_init.setText("0");
 				change_init.setText("0");
-				transfer_tax.setVisibility(-1);
-				transfer_result.setVisibility(-1);
+				transfer_tax.setVisibility(View.INVISIBLE);
+				transfer_result.setVisibility(View.INVISIBLE);
 			}
         });
         transfer_cal.setOnClickListener(new View.OnClickListener(){
@@ -57,8 +57,8 @@ public class TransferProperty extends Activity {
 					transfer_tax.setText(getResources().getString(R.string.should_tax)+formatDouble(getTax()));
 					transfer_result.setText(getResources().getString(R.string.real_income)+formatDouble(getRealSalary()));
 				}catch(Exception e){
-					transfer_tax.setVisibility(-1);
-					transfer_result.setVisibility(-1);
+					transfer_tax.setVisibility(View.INVISIBLE);
+					transfer_result.setVisibility(View.INVISIBLE);
 					Toast.makeText(TransferProperty.this, getResources().getString(R.string.input_error), 0).show();
 				}
 			}
