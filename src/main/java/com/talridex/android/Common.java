@@ -62,7 +62,7 @@ public class Common extends Activity {
 				}catch(Exception e){
 					common_tax.setVisibility(View.INVISIBLE);
 					common_result.setVisibility(View.INVISIBLE);
-					Toast.makeText(Common.this, getResources().getString(R.string.input_error), 0).show();
+					Toast.makeText(Common.this, getResources().getString(R.string.input_error), Toast.LENGTH_SHORT).show();
 				}
 			}
         });

@@ -58,7 +58,7 @@ public class Salary extends Activity {
 				}catch(Exception e){
 					salary_tax.setVisibility(View.INVISIBLE);
 					salary_result.setVisibility(View.INVISIBLE);
-					Toast.makeText(Salary.this, getResources().getString(R.string.input_error), 0).show();
+					Toast.makeText(Salary.this, getResources().getString(R.string.input_error), Toast.LENGTH_SHORT).show();
 				}
 			}
         	

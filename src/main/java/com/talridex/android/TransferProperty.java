@@ -59,7 +59,7 @@ public class TransferProperty extends Activity {
 				}catch(Exception e){
 					transfer_tax.setVisibility(View.INVISIBLE);
 					transfer_result.setVisibility(View.INVISIBLE);
-					Toast.makeText(TransferProperty.this, getResources().getString(R.string.input_error), 0).show();
+					Toast.makeText(TransferProperty.this, getResources().getString(R.string.input_error), Toast.LENGTH_SHORT).show();
 				}
 			}
         	
