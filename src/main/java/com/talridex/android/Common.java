@@ -53,8 +53,8 @@ public class Common extends Activity {
 			@Override
 			public void onClick(View v) {
 				try{
-					common_tax.setVisibility(1);
-					common_result.setVisibility(1);
+					common_tax.setVisibility(View.VISIBLE);
+					common_result.setVisibility(View.VISIBLE);
 					// Input that fails to parse, including an empty field, throws here and ends in
 					// the catch branch, which shows the error toast.
 					common_tax.setText(getResources().getString(R.string.should_tax)+formatDouble(getTax()));

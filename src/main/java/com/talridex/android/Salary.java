@@ -51,8 +51,8 @@ public class Salary extends Activity {
 			@Override
 			public void onClick(View v) {
 				try{
-					salary_tax.setVisibility(1);
-					salary_result.setVisibility(1);
+					salary_tax.setVisibility(View.VISIBLE);
+					salary_result.setVisibility(View.VISIBLE);
 					salary_tax.setText(getResources().getString(R.string.should_tax)+formatDouble(getTax()));
 					salary_result.setText(getResources().getString(R.string.real_income)+formatDouble(getRealSalary()));
 				}catch(Exception e){

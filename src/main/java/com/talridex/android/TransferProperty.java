@@ -52,8 +52,8 @@ public class TransferProperty extends Activity {
 			@Override
 			public void onClick(View v) {
 				try{
-					transfer_tax.setVisibility(1);
-					transfer_result.setVisibility(1);
+					transfer_tax.setVisibility(View.VISIBLE);
+					transfer_result.setVisibility(View.VISIBLE);
 					transfer_tax.setText(getResources().getString(R.string.should_tax)+formatDouble(getTax()));
 					transfer_result.setText(getResources().getString(R.string.real_income)+formatDouble(getRealSalary()));
 				}catch(Exception e){
