@@ -70,28 +70,28 @@ public class Salary extends Activity {
 		start_number = Double.parseDouble(start_text.getText().toString());
 		try{
 			// Taxable amount = income - multi - start, e.g. 8000 - 1000 - 2000 = 5000.
-			double shouldeSend = income_number - multi_number - start_number;
-			if(shouldeSend<=500){
+			double taxableAmount = income_number - multi_number - start_number;
+			if(taxableAmount<=500){
 				// Each subtracted constant keeps the brackets continuous, e.g. at 500 both
 				// formulas give 25; 5000 gives 625. A negative taxable amount gives a negative
 				// result, which is clamped to 0 below.
-				result_number = shouldeSend*0.05;
-			}else if(shouldeSend>500&&shouldeSend<=2000){
-				result_number = shouldeSend*0.1-25;
-			}else if(shouldeSend>2000&&shouldeSend<=5000){
-				result_number = shouldeSend*0.15-125;
-			}else if(shouldeSend>5000&&shouldeSend<=20000){
-				result_number = shouldeSend*0.2-375;
-			}else if(shouldeSend>20000&&shouldeSend<=40000){
-				result_number = shouldeSend*0.25-1375;
-			}else if(shouldeSend>40000&&shouldeSend<=60000){
-				result_number = shouldeSend*0.3-3375;
-			}else if(shouldeSend>60000&&shouldeSend<=80000){
-				result_number = shouldeSend*0.35-6375;
-			}else if(shouldeSend>80000&&shouldeSend<=100000){
-				result_number = shouldeSend*0.4-10375;
-			}else if(shouldeSend>100000){
-				result_number = shouldeSend*0.45-15375;
+				result_number = taxableAmount*0.05;
+			}else if(taxableAmount>500&&taxableAmount<=2000){
+				result_number = taxableAmount*0.1-25;
+			}else if(taxableAmount>2000&&taxableAmount<=5000){
+				result_number = taxableAmount*0.15-125;
+			}else if(taxableAmount>5000&&taxableAmount<=20000){
+				result_number = taxableAmount*0.2-375;
+			}else if(taxableAmount>20000&&taxableAmount<=40000){
+				result_number = taxableAmount*0.25-1375;
+			}else if(taxableAmount>40000&&taxableAmount<=60000){
+				result_number = taxableAmount*0.3-3375;
+			}else if(taxableAmount>60000&&taxableAmount<=80000){
+				result_number = taxableAmount*0.35-6375;
+			}else if(taxableAmount>80000&&taxableAmount<=100000){
+				result_number = taxableAmount*0.4-10375;
+			}else if(taxableAmount>100000){
+				result_number = taxableAmount*0.45-15375;
 			}
 		}catch(Exception e){
 			

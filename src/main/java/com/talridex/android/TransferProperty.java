@@ -73,8 +73,8 @@ public class TransferProperty extends Activity {
 		try{
 			// The flat 20% applies to income minus both deductions, e.g. (100000 - 20000 - 5000) *
 			// 0.2 = 15000.
-			double shouldeSend = mIncome - mNation - mChange;
-			mResult = shouldeSend * 0.2;
+			double taxableAmount = mIncome - mNation - mChange;
+			mResult = taxableAmount * 0.2;
 		}catch(Exception e){
 			
 		}
